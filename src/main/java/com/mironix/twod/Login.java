@@ -1,0 +1,216 @@
+package com.mironix.twod;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+
+public class Login extends Activity
+{
+	com.google.firebase.database.DatabaseReference profile;
+	
+	//Login
+	android.widget.EditText etName;
+	android.widget.EditText etPhone;
+	android.widget.EditText etPassword;
+	java.lang.String strName;
+	java.lang.String strPhone;
+	java.lang.String strPassword;
+	java.lang.String MyPhone;
+	android.app.ActionBar ab;
+	android.app.ProgressDialog pd;
+	//Login
+	
+	@Override
+	protected void onCreate(android.os.Bundle savedInstanceState)
+	{
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.login);
+		
+		pd = new android.app.ProgressDialog(this);
+		
+		//Dialog
+		showToast("Sample Home Made \u1019\u103d\u102c\u103b\u1000\u102d\u102f\u1006\u102d\u102f\u1015\u102c\u1010\u101a\u1039\u104b ",
+			new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("\u101c\u1030\u103b\u1000\u102e\u1038\u1019\u1004\u1039\u1038 \u1021\u1031\u1014\u103b\u1016\u1004\u1039\u1037 \u101e\u1036\u102f\u1038\u1005\u103c\u1032\u1031\u1014\u1031\u101e\u102c \u1016\u102f\u1014\u1039\u1038\u103b\u1016\u1004\u1039\u1037\n").append("\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u1031\u1015\u1038\u1015\u102c\u104b \n").toString()).append("\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u103b\u1015\u102e\u1038\u1019\u103d\u102c\u101e\u102c Post \u1019\u103a\u102c\u1038\u1021\u102c\u1038\n").toString()).append("\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039 \u1016\u1000\u1039\u1014\u102d\u102f\u1004\u1039\u1019\u100a\u1039\u104b ").toString());
+		//Dialog
+
+		com.google.firebase.FirebaseApp.initializeApp(this); 
+		
+		profile = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("User_Profile");
+		
+		etName = (EditText)findViewById(R.id.mainEditText1);
+		etPhone = (EditText)findViewById(R.id.mainEditText2);
+		etPassword = (EditText)findViewById(R.id.pass);
+		
+	}
+	
+	private void showToast(java.lang.String title, java.lang.String message)
+	{
+		android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).create();
+		dialog.setTitle((CharSequence)title);
+		dialog.setMessage(message);
+		dialog.setButton(android.content.DialogInterface.BUTTON_NEUTRAL, "OK", new DismissClickListener());
+		dialog.show();
+	}
+	class DismissClickListener implements android.content.DialogInterface.OnClickListener
+	{
+		@Override
+		public void onClick(android.content.DialogInterface dialog, int arg1)
+		{
+
+			dialog.dismiss();
+		}
+	}
+	
+	public void showProgressDialog(java.lang.String msg)
+	{
+		pd.setMessage(msg);
+		pd.show();
+	}
+
+	public void hideProgressDialog()
+	{
+		pd.hide();
+	}
+	
+	
+	public void onClick(android.view.View view)
+	{
+
+		//Login
+		switch (view.getId())
+		{
+			case R.id.mainButton1:
+				android.app.ProgressDialog pd = new android.app.ProgressDialog(this);
+				pd.setMessage("\u101e\u1004\u1039\u1037\u1021\u1001\u103a\u1000\u1039\u1021\u101c\u1000\u1039\u1000\u102d\u102f\u1019\u103d\u1010\u1039\u1010\u1019\u1039\u1038\u1010\u1004\u1039\u1031\u1014\u1015\u102b\u107f\u1015\u102e......");
+				pd.setCancelable(false);
+				if (etName.length() >= 5 && etName.length() <= 30)
+				{
+					if (etPhone.length() >= 7 && etPhone.length() <= 11)
+					{
+						if (etPassword.length() >= 6 && etPassword.length() <= 15)
+						{
+							strName = etName.getText().toString();
+							strPhone = etPhone.getText().toString();
+							strPassword = etPassword.getText().toString();
+							if (strPhone.startsWith("09"))
+							{
+								pd.show();
+								//SaveMyPhone
+								SharedPreferences spSaveMyPhone = getSharedPreferences("MyPhone", 0);
+								android.content.SharedPreferences.Editor spE = spSaveMyPhone.edit();
+								spE.putString("PhoneNumber", strPhone).commit();
+
+								//StartTimerTaks
+								new java.util.Timer(false).schedule(new ProfileSaveTask(pd), 2000);
+							}
+							else
+							{
+								etPhone.setError("09 \u1011\u100a\u1039\u200b\u1037\u200b\u1031\u101b\u1038\u1025\u102e\u1038\u200b\u1031\u101c");
+							}
+						}
+						else
+						{
+							etPassword.setError("\u101c\u103d\u103a\u102d\u1033\u1094\u101d\u103d\u1000\u1039\u1002\u100f\u1014\u1039\u1038 \u1046 \u101c\u102f\u1036\u1038\u1021\u1014\u100a\u1039\u200b\u1038\u1006\u102f\u1036\u1038\u1011\u100a\u1039\u200b\u1037\u1015\u102b");
+						}
+					}
+					else
+					{
+						etPhone.setError("\u1016\u102f\u1014\u1039\u200b\u1038\u1014\u1036\u1015\u1010\u1039\u200b\u1000\u102d\u102f\u1019\u103d\u1014\u1039\u200b\u1000\u1014\u1039\u200b\u200b\u1031\u1021\u102c\u1004\u1039\u200b\u1011\u100a\u1039\u200b\u1037\u1015\u102b");
+					}
+				}
+				else
+				{
+					etName.setError("\u1014\u102c\u1019\u100a\u1039\u200b\u103b\u1016\u100a\u1039\u200b\u1037\u1016\u102d\u102f\u1037\u101c\u102d\u102f\u101e\u100a\u1039\u200b");
+				}
+				break;
+			default:
+				break;
+		}//switch
+		//Login
+	}
+	
+	
+	class ProfileSaveTask extends java.util.TimerTask
+	{
+		
+		ProgressDialog dialog;
+		ProfileSaveTask(ProgressDialog dl)
+		{
+			dialog = dl;
+		}
+
+		@Override
+		public void run()
+		{
+			runOnUiThread(new ProfileSaveRunnable(dialog));
+		}
+
+		class ProfileSaveRunnable implements Runnable
+		{
+
+			ProgressDialog dialog;
+
+			ProfileSaveRunnable(ProgressDialog dl)
+			{
+				dialog = dl;
+			}
+			@Override
+			public void run()
+			{
+				// Add to Firebase...
+				profile.child(strPhone).child("UserName").setValue(strName);
+				profile.child(strPhone).child("UserPhone").setValue(strPhone);				
+				profile.child(strPhone).child("coin").setValue(new Integer(100));
+				profile.child(strPhone).child("mmk").setValue(new Integer(100));
+				profile.child(strPhone).child("noti").setValue(new String("\u1021\u101e\u102d\u1031\u1015\u1038\u1005\u102c \u1019\u101b\u103d\u102d\u1031\u101e\u1038\u1015\u102c\u104b "));
+			//Password
+					profile.child(strPhone).child("UserPassword").setValue(strPassword);
+				
+				prograssDialog("\u101e\u1004\u1039\u1037\u1021\u1001\u103a\u1000\u1039\u1021\u101c\u1000\u1039\u1031\u1010\u103c\u1000\u102d\u102f\u1019\u103d\u1010\u1039\u1010\u1019\u1039\u1038\u1010\u1004\u1039\u101e\u102d\u1019\u1039\u1038\u107f\u1015\u102e\u1038\u1015\u102b\u107f\u1015\u102e....");
+				dialog.dismiss();
+
+			}
+		}
+	}//ProfileSaveTask
+
+
+	public void prograssDialog(String disMsg)
+	{
+		ProgressDialog pd2 = new ProgressDialog(this);
+		pd2.setMessage(disMsg);
+		pd2.show();
+		new java.util.Timer(false).schedule(new ChatOpenTask(pd2), 2000);
+
+	}
+	//prograssDialog
+	class ChatOpenTask extends java.util.TimerTask
+	{
+		ProgressDialog chatDialog;
+		ChatOpenTask(ProgressDialog dl)
+		{
+			chatDialog = dl;
+		}
+		public void run()
+		{
+			runOnUiThread(new ChatOpenRunnable(chatDialog));
+		}
+		class ChatOpenRunnable implements Runnable
+		{
+			ProgressDialog dl;
+			ChatOpenRunnable(ProgressDialog dialog)
+			{
+				dl = dialog;
+			}
+			public void run()
+			{
+				startActivity(new android.content.Intent(Login.this, GroupChat.class));
+				dl.dismiss();
+				finish();
+			}
+		}//ChatOpenRunnable
+	}// ChatOpenTask
+}
