@@ -1,0 +1,56 @@
+package com.mironix.twod;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/* Starts screens as the launcher and the app do, and lets time pass on them */
+class Screens {
+	static final PausedExecutorService background = new PausedExecutorService();
+
+	/* The launcher entry named screen, or the first one when screen is null */
+	static Activity launch(String screen) throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+		for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(launcher, 0)) {
+			if (screen == null || entry.activityInfo.name.endsWith("." + screen)) {
+				return open(new Intent(launcher).setClassName(app, entry.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+			}
+		}
+		throw new IllegalArgumentException("no launcher entry " + screen);
+	}
+
+	/* The screen an intent names, started and resumed */
+	static Activity open(Intent intent) throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		settle();
+		return activity;
+	}
+
+	/* Lets the given seconds pass, finishing the downloads each one starts */
+	static void pass(int seconds) {
+		for (int i = 0; i < seconds; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			settle();
+		}
+	}
+
+	/* Finishes the background work and what it posts back */
+	static void settle() {
+		background.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
