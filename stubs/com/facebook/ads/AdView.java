@@ -11,6 +11,12 @@ public class AdView extends View implements Ad {
 		super(context);
 	}
 
+	/* No ad is served, so the banner takes no room */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
+	}
+
 	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}

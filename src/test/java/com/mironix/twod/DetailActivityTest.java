@@ -4,25 +4,69 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import java.util.Date;
 
+import marketsite.MarketSite;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
+	MarketSite site;
+
+	@Before
+	public void startSite() throws Exception {
+		site = MarketSite.start(Screens.figures("10/12/2026 16:30:00", "1,312.87", "48,204.51"), "[]");
+	}
+
+	@After
+	public void stopSite() throws Exception {
+		site.stop();
+	}
+
+	private static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
 
 	@Test
-	public void launcherOpensTheLiveBoardWithTodayAndTheClosingLine() throws Exception {
+	public void launcherOpensTheLiveBoardWithTodayTheClosingLineAndThe2D() throws Exception {
 		Activity activity = Screens.launch(null);
 
 		assertTrue(activity instanceof DetailActivity);
+		assertEquals(R.style.Theme_Transparent, activity.getThemeResId());
 		String today = DateFormat.format("dd-MM-yyyy", new Date()).toString();
-		assertEquals(today, ((TextView) activity.findViewById(R.id.redate)).getText().toString());
-		assertTrue(((TextView) activity.findViewById(R.id.stop)).getText().toString().startsWith("( " + today + " )"));
+		assertEquals(today, text(activity, R.id.redate));
+		assertTrue(text(activity, R.id.stop).startsWith("( " + today + " )"));
+
+		Screens.pass(1);
+		assertEquals("1,312.87", text(activity, R.id.set));
+		assertEquals("48,204.51", text(activity, R.id.val));
+		assertEquals("74", text(activity, R.id.tv));
+	}
+
+	@Test
+	public void aValueOfDashShowsTheMarketClosed() throws Exception {
+		site.figures = Screens.figures("10/12/2026 16:30:00", "1,312.87", "-");
+		Activity activity = Screens.launch("DetailActivity");
+		Screens.pass(1);
+
+		assertEquals("- -", text(activity, R.id.tv));
+		assertEquals("\u1002\u100f\u1014\u1039\u1038 \u1019\u1011\u103c\u1000\u1039\u1031\u101e\u1038\u1015\u102c\u104b ", text(activity, R.id.stop));
+	}
+
+	@Test
+	public void darkThemePreferenceGivesAppTheme() throws Exception {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("theme", "DarkTheme").commit();
+
+		assertEquals(R.style.AppTheme, Screens.launch("DetailActivity").getThemeResId());
 	}
 }

@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Properties;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +19,18 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 /* Starts screens as the launcher and the app do, and lets time pass on them */
 class Screens {
 	static final PausedExecutorService background = new PausedExecutorService();
+
+	/* Market figures for the market site replacement */
+	static Properties figures(String update, String index, String value) {
+		Properties figures = new Properties();
+		figures.setProperty("update", update);
+		figures.setProperty("index", index);
+		figures.setProperty("value", value);
+		for (String name : new String[] { "change", "percent", "high", "low", "volume" }) {
+			figures.setProperty(name, "0.00");
+		}
+		return figures;
+	}
 
 	/* The launcher entry named screen, or the first one when screen is null */
 	static Activity launch(String screen) throws Exception {

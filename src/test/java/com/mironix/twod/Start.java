@@ -21,8 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/* The start: opens a launcher entry of the app as the launcher does (-Dscreen=TwodFile for another
- * than the first), lets its refresh run, optionally presses a button (-Dclick=<its text>) and
+import marketsite.MarketSite;
+
+/* The start: with the market site replacement serving its data files (-Dmarket=<figures>,
+ * -Dthreed=<3D JSON> for others), opens a launcher entry of the app as the launcher does
+ * (-Dscreen=TwodFile for another than the first), lets its refresh run, optionally presses a button (-Dclick=<its text>) and
  * follows the screen it opens, then prints what the screen shows and writes it to target/<screen>.png */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,7 @@ public class Start {
 
 	@Test
 	public void run() throws Exception {
+		MarketSite site = MarketSite.fromFiles();
 		Activity activity = Screens.launch(System.getProperty("screen"));
 		Screens.pass(3);
 		String click = System.getProperty("click");
@@ -55,6 +59,7 @@ public class Start {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("screen written to " + png);
+		site.stop();
 	}
 
 	private static void press(View view, String text) {

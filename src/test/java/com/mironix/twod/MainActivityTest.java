@@ -1,0 +1,65 @@
+package com.mironix.twod;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import marketsite.MarketSite;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	MarketSite site;
+	Activity board;
+
+	@Before
+	public void openFromDetail() throws Exception {
+		site = MarketSite.start(Screens.figures("10/12/2026 12:01:00", "1,500.03", "52,107.95"), "[]");
+		Activity detail = Screens.launch(null);
+		ViewGroup buttons = (ViewGroup) detail.findViewById(R.id.tv).getParent();
+		((Button) buttons.getChildAt(buttons.getChildCount() - 2)).performClick();
+		assertEquals(" 😁😁😁😁😁 ", ShadowToast.getTextOfLatestToast());
+		Intent opened = shadowOf(detail).getNextStartedActivity();
+		board = Screens.open(opened);
+	}
+
+	@After
+	public void stopSite() throws Exception {
+		site.stop();
+	}
+
+	private String text(int id) {
+		return ((TextView) board.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void onClick1OpensTheBoardShowingThe2D() {
+		assertEquals(MainActivity.class, board.getClass());
+		Screens.pass(1);
+
+		assertEquals("1,500.03", text(R.id.set));
+		assertEquals("52,107.95", text(R.id.val));
+		assertEquals("37", text(R.id.tv));
+	}
+
+	@Test
+	public void aRefusedLoadLeavesTheBoardAsItWas() throws Exception {
+		Screens.pass(1);
+		site.stop();
+		Screens.pass(2);
+
+		assertEquals("1,500.03", text(R.id.set));
+		assertEquals("37", text(R.id.tv));
+	}
+}
