@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.preference.PreferenceManager;
 import android.text.format.DateFormat;
-import android.widget.TextView;
 
 import java.util.Date;
 
@@ -33,10 +32,6 @@ public class DetailActivityTest {
 		site.stop();
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void launcherOpensTheLiveBoardWithTodayTheClosingLineAndThe2D() throws Exception {
 		Activity activity = Screens.launch(null);
@@ -44,13 +39,13 @@ public class DetailActivityTest {
 		assertTrue(activity instanceof DetailActivity);
 		assertEquals(R.style.Theme_Transparent, activity.getThemeResId());
 		String today = DateFormat.format("dd-MM-yyyy", new Date()).toString();
-		assertEquals(today, text(activity, R.id.redate));
-		assertTrue(text(activity, R.id.stop).startsWith("( " + today + " )"));
+		assertEquals(today, Screens.text(activity, R.id.redate));
+		assertTrue(Screens.text(activity, R.id.stop).startsWith("( " + today + " )"));
 
 		Screens.pass(1);
-		assertEquals("1,312.87", text(activity, R.id.set));
-		assertEquals("48,204.51", text(activity, R.id.val));
-		assertEquals("74", text(activity, R.id.tv));
+		assertEquals("1,312.87", Screens.text(activity, R.id.set));
+		assertEquals("48,204.51", Screens.text(activity, R.id.val));
+		assertEquals("74", Screens.text(activity, R.id.tv));
 	}
 
 	@Test
@@ -59,8 +54,8 @@ public class DetailActivityTest {
 		Activity activity = Screens.launch("DetailActivity");
 		Screens.pass(1);
 
-		assertEquals("- -", text(activity, R.id.tv));
-		assertEquals("\u1002\u100f\u1014\u1039\u1038 \u1019\u1011\u103c\u1000\u1039\u1031\u101e\u1038\u1015\u102c\u104b ", text(activity, R.id.stop));
+		assertEquals("- -", Screens.text(activity, R.id.tv));
+		assertEquals("\u1002\u100f\u1014\u1039\u1038 \u1019\u1011\u103c\u1000\u1039\u1031\u101e\u1038\u1015\u102c\u104b ", Screens.text(activity, R.id.stop));
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import marketsite.MarketSite;
 
@@ -39,18 +38,14 @@ public class MainActivityTest {
 		site.stop();
 	}
 
-	private String text(int id) {
-		return ((TextView) board.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void onClick1OpensTheBoardShowingThe2D() {
 		assertEquals(MainActivity.class, board.getClass());
 		Screens.pass(1);
 
-		assertEquals("1,500.03", text(R.id.set));
-		assertEquals("52,107.95", text(R.id.val));
-		assertEquals("37", text(R.id.tv));
+		assertEquals("1,500.03", Screens.text(board, R.id.set));
+		assertEquals("52,107.95", Screens.text(board, R.id.val));
+		assertEquals("37", Screens.text(board, R.id.tv));
 	}
 
 	@Test
@@ -59,7 +54,7 @@ public class MainActivityTest {
 		site.stop();
 		Screens.pass(2);
 
-		assertEquals("1,500.03", text(R.id.set));
-		assertEquals("37", text(R.id.tv));
+		assertEquals("1,500.03", Screens.text(board, R.id.set));
+		assertEquals("37", Screens.text(board, R.id.tv));
 	}
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Properties;
@@ -19,6 +20,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 /* Starts screens as the launcher and the app do, and lets time pass on them */
 class Screens {
 	static final PausedExecutorService background = new PausedExecutorService();
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
 
 	/* Market figures for the market site replacement */
 	static Properties figures(String update, String index, String value) {

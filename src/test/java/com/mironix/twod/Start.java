@@ -26,7 +26,7 @@ import marketsite.MarketSite;
 /* The start: with the market site replacement serving its data files (-Dmarket=<figures>,
  * -Dthreed=<3D JSON> for others), opens a launcher entry of the app as the launcher does
  * (-Dscreen=TwodFile for another than the first), lets its refresh run, optionally presses a button (-Dclick=<its text>) and
- * follows the screen it opens, then prints what the screen shows and writes it to target/<screen>.png */
+ * follows the screens it opens, then prints what the screen shows and writes it to target/<screen>.png */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
@@ -40,10 +40,11 @@ public class Start {
 		if (click != null) {
 			press(activity.getWindow().getDecorView(), click);
 			Screens.settle();
-			Intent next = shadowOf(activity).getNextStartedActivity();
-			if (next != null) {
-				activity = Screens.open(next);
-				Screens.pass(3);
+			for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null;) {
+				if (next.getComponent() != null) {
+					activity = Screens.open(next);
+					Screens.pass(3);
+				}
 			}
 		}
 		System.out.println("== " + activity.getClass().getSimpleName());

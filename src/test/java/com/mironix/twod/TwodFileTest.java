@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import marketsite.MarketSite;
 
@@ -22,18 +21,14 @@ public class TwodFileTest {
 		site.stop();
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void showsThe2DOfTheEnglishSummaryAndThe3DResults() throws Exception {
 		site = MarketSite.start(Screens.figures("09/12/2026 16:31:05", "1,298.14", "39,876.02"),
 				"[{\"date\": \"01-12-2026\", \"data\": \"417\"}, {\"date\": \"16-11-2026\", \"data\": \"852\"}]");
 		Activity activity = Screens.launch("TwodFile");
 
-		assertEquals("09/12/2026\n16:31:05\n46\n", text(activity, R.id.tv2d));
-		assertEquals("01-12-2026 = 417\n16-11-2026 = 852\n", text(activity, R.id.tv3d));
+		assertEquals("09/12/2026\n16:31:05\n46\n", Screens.text(activity, R.id.tv2d));
+		assertEquals("01-12-2026 = 417\n16-11-2026 = 852\n", Screens.text(activity, R.id.tv3d));
 	}
 
 	@Test
@@ -41,7 +36,7 @@ public class TwodFileTest {
 		site = MarketSite.start(null, "<html>no results</html>");
 		Activity activity = Screens.launch("TwodFile");
 
-		assertEquals("Download failed: java.io.IOException: HTTP 404 Not Found", text(activity, R.id.tv2d));
-		assertTrue(text(activity, R.id.tv3d), text(activity, R.id.tv3d).startsWith("org.json.JSONException"));
+		assertEquals("Download failed: java.io.IOException: HTTP 404 Not Found", Screens.text(activity, R.id.tv2d));
+		assertTrue(Screens.text(activity, R.id.tv3d), Screens.text(activity, R.id.tv3d).startsWith("org.json.JSONException"));
 	}
 }
