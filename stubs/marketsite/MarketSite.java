@@ -106,11 +106,10 @@ public class MarketSite {
 	/* Reads a request's head and returns its first line */
 	private static String readHead(InputStream in) throws IOException {
 		ByteArrayOutputStream head = new ByteArrayOutputStream();
-		for (int b; (b = in.read()) != -1;) {
+		int last4 = 0;
+		for (int b; last4 != 0x0d0a0d0a && (b = in.read()) != -1;) {
 			head.write(b);
-			if (head.toString("ISO-8859-1").endsWith("\r\n\r\n")) {
-				break;
-			}
+			last4 = last4 << 8 | b;
 		}
 		return head.toString("ISO-8859-1").split("\r\n")[0];
 	}

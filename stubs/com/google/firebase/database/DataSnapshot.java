@@ -26,7 +26,9 @@ public class DataSnapshot {
 	public DataSnapshot child(String path) {
 		Object child = value;
 		for (String name : path.split("/")) {
-			child = child instanceof Map ? ((Map<?, ?>) child).get(name) : null;
+			if (!name.isEmpty()) {
+				child = child instanceof Map ? ((Map<?, ?>) child).get(name) : null;
+			}
 		}
 		return new DataSnapshot(child);
 	}

@@ -51,13 +51,7 @@ public class FirebaseDatabase {
 
 	/* Hands the listener the data as it is now, on the main thread */
 	private void deliver(String path, final ValueEventListener listener) {
-		Object value = root;
-		for (String name : path.split("/")) {
-			if (!name.isEmpty()) {
-				value = value instanceof Map ? ((Map<?, ?>) value).get(name) : null;
-			}
-		}
-		final DataSnapshot snapshot = new DataSnapshot(copy(value));
+		final DataSnapshot snapshot = new DataSnapshot(copy(new DataSnapshot(root).child(path).getValue()));
 		mainThread.post(new Runnable() {
 			public void run() {
 				listener.onDataChange(snapshot);

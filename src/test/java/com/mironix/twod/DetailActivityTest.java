@@ -43,9 +43,7 @@ public class DetailActivityTest {
 		assertTrue(Screens.text(activity, R.id.stop).startsWith("( " + today + " )"));
 
 		Screens.pass(1);
-		assertEquals("1,312.87", Screens.text(activity, R.id.set));
-		assertEquals("48,204.51", Screens.text(activity, R.id.val));
-		assertEquals("74", Screens.text(activity, R.id.tv));
+		Screens.assertBoard(activity, "1,312.87", "48,204.51", "74");
 	}
 
 	@Test

@@ -43,9 +43,7 @@ public class MainActivityTest {
 		assertEquals(MainActivity.class, board.getClass());
 		Screens.pass(1);
 
-		assertEquals("1,500.03", Screens.text(board, R.id.set));
-		assertEquals("52,107.95", Screens.text(board, R.id.val));
-		assertEquals("37", Screens.text(board, R.id.tv));
+		Screens.assertBoard(board, "1,500.03", "52,107.95", "37");
 	}
 
 	@Test
@@ -54,7 +52,6 @@ public class MainActivityTest {
 		site.stop();
 		Screens.pass(2);
 
-		assertEquals("1,500.03", Screens.text(board, R.id.set));
-		assertEquals("37", Screens.text(board, R.id.tv));
+		Screens.assertBoard(board, "1,500.03", "52,107.95", "37");
 	}
 }

@@ -1,5 +1,6 @@
 package com.mironix.twod;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,13 @@ class Screens {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
+	/* The live board's SET index, value and 2D number */
+	static void assertBoard(Activity board, String set, String value, String twoD) {
+		assertEquals(set, text(board, R.id.set));
+		assertEquals(value, text(board, R.id.val));
+		assertEquals(twoD, text(board, R.id.tv));
+	}
+
 	/* Market figures for the market site replacement */
 	static Properties figures(String update, String index, String value) {
 		Properties figures = new Properties();
@@ -39,7 +47,6 @@ class Screens {
 
 	/* The launcher entry named screen, or the first one when screen is null */
 	static Activity launch(String screen) throws Exception {
-		ShadowPausedAsyncTask.overrideExecutor(background);
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
 		for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(launcher, 0)) {

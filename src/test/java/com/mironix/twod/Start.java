@@ -47,10 +47,10 @@ public class Start {
 				}
 			}
 		}
-		System.out.println("== " + activity.getClass().getSimpleName());
-		print(activity.getWindow().getDecorView());
-		System.out.println("latest toast: " + ShadowToast.getTextOfLatestToast());
 		View screen = activity.getWindow().getDecorView();
+		System.out.println("== " + activity.getClass().getSimpleName());
+		print(screen);
+		System.out.println("latest toast: " + ShadowToast.getTextOfLatestToast());
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		canvas.drawColor(Color.DKGRAY);
