@@ -26,4 +26,8 @@ public class AdView extends View implements Ad {
 			listener.onError(this, AdError.NO_FILL);
 		}
 	}
+
+	public void destroy() {
+		listener = null;
+	}
 }

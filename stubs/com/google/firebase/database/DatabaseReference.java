@@ -36,6 +36,15 @@ public class DatabaseReference {
 		return listener;
 	}
 
+	/* The data as it is now, once */
+	public void addListenerForSingleValueEvent(ValueEventListener listener) {
+		database.once(path, listener);
+	}
+
+	public void removeEventListener(ValueEventListener listener) {
+		database.unlisten(listener);
+	}
+
 	/* Numbers are kept as Long (or Double), objects as the tree of their public fields */
 	private static Object toData(Object value) {
 		if (value == null || value instanceof String || value instanceof Boolean) {

@@ -49,6 +49,19 @@ public class FirebaseDatabase {
 		deliver(path, listener);
 	}
 
+	synchronized void once(String path, ValueEventListener listener) {
+		deliver(path, listener);
+	}
+
+	synchronized void unlisten(ValueEventListener listener) {
+		for (int i = listeners.size() - 1; i >= 0; i--) {
+			if (listeners.get(i) == listener) {
+				listeners.remove(i);
+				listenedPaths.remove(i);
+			}
+		}
+	}
+
 	/* Hands the listener the data as it is now, on the main thread */
 	private void deliver(String path, final ValueEventListener listener) {
 		final DataSnapshot snapshot = new DataSnapshot(copy(new DataSnapshot(root).child(path).getValue()));

@@ -78,7 +78,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	      final long date = System.currentTimeMillis();
 	      Redate = (String) DateFormat.format("dd-MM-yyyy", new Date(date));
 	       final String timeString = (String) DateFormat.format("hh:mm:ss a", new Date(date));
-	         tche = (String) DateFormat.format("hh", new Date(date));
+	         tche = (String) DateFormat.format("HH", new Date(date));
 	        int hour = Integer.parseInt(tche);
 	          redate.setText(Redate);
 	           retime.setText(timeString);
@@ -95,11 +95,23 @@ protected void onCreate(Bundle savedInstanceState) {
 private void live2dShow(){
 	 handler.postDelayed(run, 1000);
 }
+/* The refresh stops while the screen is not seen */
+@Override
+protected void onStop(){
+	handler.removeCallbacks(run);
+	super.onStop();
+}
+@Override
+protected void onRestart(){
+	super.onRestart();
+	live2dShow();
+}
 
        /* Get the digit just before the decimal point */
           private String getLast(String s){
 		        s = s.replaceAll(",", "");
 		       int j = s.indexOf('.');
+		       if (j < 0) j = s.length();
 		       s = s.substring(j-1, j);
 		         return s;
 		  }

@@ -86,7 +86,7 @@ public class FeedbackActivity extends Activity {
 		     @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Uri uri = Uri.parse(url);
-            return !(uri.getHost().equals("m.facebook.com"));
+            return !("m.facebook.com".equals(uri.getHost()));
         }
       
         @Override
@@ -151,7 +151,8 @@ public class FeedbackActivity extends Activity {
 
 	@Override
 	public void onCloseWindow(WebView window) {
-
+		activity.mContainer.removeView(window);
+		window.destroy();
 	}
 	@Override
 	public boolean onConsoleMessage(ConsoleMessage consoleMessage) {

@@ -46,6 +46,7 @@ public class GroupChat extends Activity
 	
 	private InterstitialAd interstitialAd;
 	private AdView adView;
+	private com.google.firebase.database.ValueEventListener messagesListener, profileListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -74,6 +75,7 @@ public class GroupChat extends Activity
 
 		SharedPreferences sp = getSharedPreferences("MyPhone", 0);
 		MyPhone = sp.getString("PhoneNumber", "No Login");
+		strPassword = sp.getString("Password", "");
 		
 		// Checks the stored profile and loads the interstitial ad
 		OverDay();
@@ -84,8 +86,8 @@ public class GroupChat extends Activity
 		lv.setAdapter(adapter);
 		input = (EditText) findViewById(R.id.etInput);
 		db = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("Group Chat");
-		com.google.firebase.database.ValueEventListener vel = new MessagesListener();
-		db.addValueEventListener(vel);
+		messagesListener = new MessagesListener();
+		db.addValueEventListener(messagesListener);
 	}
 
 	public void onClick(android.view.View v)
@@ -99,8 +101,8 @@ public class GroupChat extends Activity
 	private void OverDay()
 	{
 		profile = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("User_Profile").child(MyPhone);
-		com.google.firebase.database.ValueEventListener vel = new ProfileListener();
-		profile.addValueEventListener(vel);
+		profileListener = new ProfileListener();
+		profile.addValueEventListener(profileListener);
 		
 		// Interstitial ad
 		interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -116,6 +118,12 @@ public class GroupChat extends Activity
 		{
 			interstitialAd.destroy();
 		}
+		if (adView != null)
+		{
+			adView.destroy();
+		}
+		db.removeEventListener(messagesListener);
+		profile.removeEventListener(profileListener);
 		super.onDestroy();
 	}
 
@@ -284,7 +292,7 @@ public class GroupChat extends Activity
 			java.lang.String phone=ds.child("UserPhone").getValue(String.class);
 			MyName = ds.child("UserName").getValue(String.class);
 			java.lang.String expire=ds.child("over").getValue(String.class);
-			if(MyPhone.equals(phone))
+			if(MyPhone.equals(phone) && strPassword.equals(ds.child("UserPassword").getValue(String.class)))
 			{
 				Toast.makeText(GroupChat.this,"OK..",1).show();
 			} else

@@ -146,7 +146,52 @@ public class Login extends Activity
 		@Override
 		public void run()
 		{
-			runOnUiThread(new ProfileSaveRunnable(dialog));
+			profile.child(strPhone).addListenerForSingleValueEvent(new ProfileCheckListener(dialog));
+		}
+
+		// Saves a new profile; an existing one opens the chat only with its password
+		class ProfileCheckListener implements com.google.firebase.database.ValueEventListener
+		{
+			ProgressDialog dialog;
+
+			ProfileCheckListener(ProgressDialog dl)
+			{
+				dialog = dl;
+			}
+
+			@Override
+			public void onDataChange(com.google.firebase.database.DataSnapshot ds)
+			{
+				java.lang.String stored = ds.child("UserPassword").getValue(String.class);
+				// a profile saved before passwords were hashed holds the password itself
+				boolean plain = strPassword.equals(stored);
+				if (stored == null)
+				{
+					new ProfileSaveRunnable(dialog).run();
+				}
+				else if (plain || stored.equals(hashPassword(strPassword, stored)))
+				{
+					if (plain)
+					{
+						stored = hashPassword(strPassword, null);
+						profile.child(strPhone).child("UserPassword").setValue(stored);
+					}
+					getSharedPreferences("MyPhone", 0).edit().putString("Password", stored).commit();
+					prograssDialog("OK..");
+					dialog.dismiss();
+				}
+				else
+				{
+					dialog.dismiss();
+					etPassword.setError("Wrong password for this phone number");
+				}
+			}
+
+			@Override
+			public void onCancelled(com.google.firebase.database.DatabaseError p1)
+			{
+				dialog.dismiss();
+			}
 		}
 
 		class ProfileSaveRunnable implements Runnable
@@ -168,7 +213,9 @@ public class Login extends Activity
 				profile.child(strPhone).child("mmk").setValue(new Integer(100));
 				profile.child(strPhone).child("noti").setValue(new String("\u1021\u101e\u102d\u1031\u1015\u1038\u1005\u102c \u1019\u101b\u103d\u102d\u1031\u101e\u1038\u1015\u102c\u104b "));
 			//Password
-					profile.child(strPhone).child("UserPassword").setValue(strPassword);
+					java.lang.String hashed = hashPassword(strPassword, null);
+					profile.child(strPhone).child("UserPassword").setValue(hashed);
+					getSharedPreferences("MyPhone", 0).edit().putString("Password", hashed).commit();
 				
 				prograssDialog("\u101e\u1004\u1039\u1037\u1021\u1001\u103a\u1000\u1039\u1021\u101c\u1000\u1039\u1031\u1010\u103c\u1000\u102d\u102f\u1019\u103d\u1010\u1039\u1010\u1019\u1039\u1038\u1010\u1004\u1039\u101e\u102d\u1019\u1039\u1038\u107f\u1015\u102e\u1038\u1015\u102b\u107f\u1015\u102e....");
 				dialog.dismiss();
@@ -177,6 +224,31 @@ public class Login extends Activity
 		}
 	}//ProfileSaveTask
 
+
+	// Salted PBKDF2 hash as "salt:hash", with the salt of an earlier hash or a new one
+	static java.lang.String hashPassword(java.lang.String password, java.lang.String earlier)
+	{
+		java.lang.String salt;
+		if (earlier != null && earlier.indexOf(':') > 0)
+		{
+			salt = earlier.substring(0, earlier.indexOf(':'));
+		}
+		else
+		{
+			byte[] random = new byte[16];
+			new java.security.SecureRandom().nextBytes(random);
+			salt = android.util.Base64.encodeToString(random, android.util.Base64.NO_WRAP);
+		}
+		try
+		{
+			byte[] hash = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new javax.crypto.spec.PBEKeySpec(password.toCharArray(), salt.getBytes(), 10000, 256)).getEncoded();
+			return salt + ":" + android.util.Base64.encodeToString(hash, android.util.Base64.NO_WRAP);
+		}
+		catch (java.security.GeneralSecurityException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
 
 	public void prograssDialog(String disMsg)
 	{

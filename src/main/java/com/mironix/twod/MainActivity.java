@@ -98,6 +98,31 @@ public class MainActivity extends Activity
     {
         handler.postDelayed(run,1000);
     }
+
+    // The refresh stops while the screen is not seen
+    @Override
+    protected void onStop()
+    {
+        handler.removeCallbacks(run);
+        super.onStop();
+    }
+
+    @Override
+    protected void onRestart()
+    {
+        super.onRestart();
+        live2dShow();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (adView != null)
+        {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
     class RefreshTask implements Runnable
     {
 
@@ -181,7 +206,8 @@ public class MainActivity extends Activity
     private String getLast(String string)
     {
         String realString = string.replaceAll(",", "");
-        String l = realString.substring(realString.indexOf('.') - 1, realString.indexOf('.'));
+        int point = realString.indexOf('.') < 0 ? realString.length() : realString.indexOf('.');
+        String l = realString.substring(point - 1, point);
         return l;
     }
 

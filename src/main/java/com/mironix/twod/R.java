@@ -21,7 +21,7 @@ public final class R {
 	}
 
 	public static final class bool {
-		public static final int abc_action_bar_embed_tabs=0x7f090000;
+		public static final int abc_action_bar_embed_tabs=0x7f0b0000;
 	}
 
 	public static final class dimen {

@@ -67,7 +67,9 @@ public class TwodFile extends Activity {
 			twoddata[1]=rightdata;
 			twoddata[2]=leftdata;
 
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			twoddata[0] = e.toString();
+		}
 
 		return twoddata;
 	}

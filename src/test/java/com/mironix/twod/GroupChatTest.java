@@ -33,13 +33,21 @@ public class GroupChatTest {
 		public long time;
 	}
 
-	/* Opens the chat from the first screen's chat button, with this phone stored */
-	private static Activity openChat(String phone) throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences("MyPhone", 0).edit().putString("PhoneNumber", phone).commit();
+	/* Opens the chat from the first screen's chat button, with this phone and password hash stored */
+	private static Activity openChat(String phone, String password) throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("MyPhone", 0).edit().putString("PhoneNumber", phone).putString("Password", password).commit();
 		Activity detail = Screens.launch(null);
 		ViewGroup buttons = (ViewGroup) detail.findViewById(R.id.tv).getParent();
 		((Button) buttons.getChildAt(buttons.getChildCount() - 3)).performClick();
 		return Screens.open(shadowOf(detail).getNextStartedActivity());
+	}
+
+	/* A profile as Login saves it */
+	private static void saveProfile(String phone, String password) {
+		DatabaseReference profile = FirebaseDatabase.getInstance().getReference().child("User_Profile").child(phone);
+		profile.child("UserName").setValue("Thida");
+		profile.child("UserPhone").setValue(phone);
+		profile.child("UserPassword").setValue(password);
 	}
 
 	private static String[] lastMessage(Activity chat) {
@@ -50,20 +58,21 @@ public class GroupChatTest {
 	}
 
 	@Test
-	public void aPhoneWithoutProfileOpensLogin() throws Exception {
-		Activity chat = openChat("09777000111");
+	public void aPhoneWithoutProfileOrWithAnotherPasswordOpensLogin() throws Exception {
+		saveProfile("09222333444", "salt:hash");
 
-		assertTrue(chat.isFinishing());
-		Intent opened = shadowOf(chat).getNextStartedActivity();
-		assertEquals(Login.class.getName(), opened.getComponent().getClassName());
+		for (String[] stored : new String[][] { { "09777000111", "salt:hash" }, { "09222333444", "salt:other" } }) {
+			Activity chat = openChat(stored[0], stored[1]);
+			assertTrue(chat.isFinishing());
+			Intent opened = shadowOf(chat).getNextStartedActivity();
+			assertEquals(Login.class.getName(), opened.getComponent().getClassName());
+		}
 	}
 
 	@Test
 	public void theUserSendsAndSeesOthersMessages() throws Exception {
-		DatabaseReference profile = FirebaseDatabase.getInstance().getReference().child("User_Profile").child("09222333444");
-		profile.child("UserName").setValue("Thida");
-		profile.child("UserPhone").setValue("09222333444");
-		Activity chat = openChat("09222333444");
+		saveProfile("09222333444", "salt:hash");
+		Activity chat = openChat("09222333444", "salt:hash");
 
 		assertEquals(1, shadowOf(chat).getLastRequestedPermission().requestCode);
 		assertEquals("OK..", ShadowToast.getTextOfLatestToast());

@@ -15,11 +15,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	MarketSite site;
+	ActivityController<? extends Activity> screen;
 	Activity board;
 
 	@Before
@@ -30,7 +32,8 @@ public class MainActivityTest {
 		((Button) buttons.getChildAt(buttons.getChildCount() - 2)).performClick();
 		assertEquals(" 😁😁😁😁😁 ", ShadowToast.getTextOfLatestToast());
 		Intent opened = shadowOf(detail).getNextStartedActivity();
-		board = Screens.open(opened);
+		screen = Screens.start(opened);
+		board = screen.get();
 	}
 
 	@After
@@ -53,5 +56,20 @@ public class MainActivityTest {
 		Screens.pass(2);
 
 		Screens.assertBoard(board, "1,500.03", "52,107.95", "37");
+	}
+
+	@Test
+	public void aWholeValueGivesItsLastDigit() {
+		site.figures = Screens.figures("10/12/2026 12:01:00", "1,500.03", "52,108");
+		Screens.pass(1);
+
+		Screens.assertBoard(board, "1,500.03", "52,108", "38");
+	}
+
+	@Test
+	public void theRefreshWaitsWhileTheBoardIsStopped() {
+		Screens.pass(1);
+
+		Screens.assertRefreshWaitsWhileStopped(screen, site);
 	}
 }

@@ -13,8 +13,11 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.Properties;
 
+import marketsite.MarketSite;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -59,10 +62,28 @@ class Screens {
 
 	/* The screen an intent names, started and resumed */
 	static Activity open(Intent intent) throws Exception {
+		return start(intent).get();
+	}
+
+	static ActivityController<? extends Activity> start(Intent intent) throws Exception {
 		ShadowPausedAsyncTask.overrideExecutor(background);
-		Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
 		settle();
-		return activity;
+		return screen;
+	}
+
+	/* Figures that change while the board's screen is stopped show only after the user comes back */
+	static void assertRefreshWaitsWhileStopped(ActivityController<? extends Activity> screen, MarketSite site) {
+		Activity board = screen.get();
+		String set = text(board, R.id.set), value = text(board, R.id.val), twoD = text(board, R.id.tv);
+		screen.pause().stop();
+		site.figures = figures("10/12/2026 15:00:00", "1,401.22", "50,000.00");
+		pass(2);
+		assertBoard(board, set, value, twoD);
+
+		screen.restart().resume();
+		pass(1);
+		assertBoard(board, "1,401.22", "50,000.00", "20");
 	}
 
 	/* Lets the given seconds pass, finishing the downloads each one starts */
