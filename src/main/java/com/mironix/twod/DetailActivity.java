@@ -198,25 +198,12 @@ protected void onRestart(){
         }//end--LiveRefreshTask
         
 public void chat(View v){
-				Class chatRoom= null;
-				try{
-					 chatRoom = Class.forName("com.mironix.twod.GroupChat");
-				}catch (ClassNotFoundException e){
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				Intent intent_ = new Intent(DetailActivity.this, chatRoom);	
+				Intent intent_ = new Intent(DetailActivity.this, GroupChat.class);	
 				startActivity(intent_);
 }
 	     public void onClick1(View v){
 	
-	Class ourClass = null;
-	try {
-		ourClass = Class.forName("com.mironix.twod.MainActivity");
-	} catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
-		
-		Intent ourintents = new Intent(DetailActivity.this, ourClass);
+		Intent ourintents = new Intent(DetailActivity.this, MainActivity.class);
 		startActivity(ourintents);
 		// Toast Alert
 	Toast.makeText(this, " 😁😁😁😁😁 ", Toast.LENGTH_LONG)

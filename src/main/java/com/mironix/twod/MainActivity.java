@@ -223,12 +223,8 @@ public class MainActivity extends Activity
     public void chat(View v)
     {
 
-try {
-    Intent in = new Intent(this, Class.forName("com.mironix.twod.GroupChat"));
-    startActivity(in);
-} catch(ClassNotFoundException e) {
-    throw new NoClassDefFoundError(e.getMessage());
-}
+        Intent in = new Intent(this, GroupChat.class);
+        startActivity(in);
     }
 
     class AdBannerListener implements AdListener {
