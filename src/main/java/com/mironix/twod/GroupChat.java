@@ -40,9 +40,9 @@ public class GroupChat extends Activity
 	SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy HH:mm");
 	EditText input;
 	
-	java.lang.String MyPhone;
-	java.lang.String MyName;
-	java.lang.String strPassword;
+	String MyPhone;
+	String MyName;
+	String strPassword;
 	
 	private InterstitialAd interstitialAd;
 	private AdView adView;
@@ -217,13 +217,13 @@ public class GroupChat extends Activity
 
 			android.view.View v=getLayoutInflater().inflate(R.layout.message_item,null);
 
-			android.widget.TextView n=(TextView)v.findViewById(R.id.tvName);
-			android.widget.TextView m = (TextView)v.findViewById(R.id.tvMsg);
-			android.widget.TextView dt = (TextView)v.findViewById(R.id.date);
+			TextView n=(TextView)v.findViewById(R.id.tvName);
+			TextView m = (TextView)v.findViewById(R.id.tvMsg);
+			TextView dt = (TextView)v.findViewById(R.id.date);
 
 			Date date = new Date(messages.get(position).time);
 			n.setText(messages.get(position).name);
-			dt.setText((CharSequence)sdf.format(date));
+			dt.setText(sdf.format(date));
 			m.setText(messages.get(position).msg);
 		
 			return v;
@@ -261,7 +261,7 @@ public class GroupChat extends Activity
 			}
 		}
 		@Override
-		public void onCancelled(com.google.firebase.database.DatabaseError p1)
+		public void onCancelled(DatabaseError p1)
 		{
 		}
 	}
@@ -289,9 +289,9 @@ public class GroupChat extends Activity
 		@Override
 		public void onDataChange(com.google.firebase.database.DataSnapshot ds)
 		{
-			java.lang.String phone=ds.child("UserPhone").getValue(String.class);
+			String phone=ds.child("UserPhone").getValue(String.class);
 			MyName = ds.child("UserName").getValue(String.class);
-			java.lang.String expire=ds.child("over").getValue(String.class);
+			String expire=ds.child("over").getValue(String.class);
 			if(MyPhone.equals(phone) && strPassword.equals(ds.child("UserPassword").getValue(String.class)))
 			{
 				Toast.makeText(GroupChat.this,"OK..",1).show();

@@ -12,15 +12,15 @@ public class Login extends Activity
 	com.google.firebase.database.DatabaseReference profile;
 	
 	//Login
-	android.widget.EditText etName;
-	android.widget.EditText etPhone;
-	android.widget.EditText etPassword;
-	java.lang.String strName;
-	java.lang.String strPhone;
-	java.lang.String strPassword;
-	java.lang.String MyPhone;
+	EditText etName;
+	EditText etPhone;
+	EditText etPassword;
+	String strName;
+	String strPhone;
+	String strPassword;
+	String MyPhone;
 	android.app.ActionBar ab;
-	android.app.ProgressDialog pd;
+	ProgressDialog pd;
 	//Login
 	
 	@Override
@@ -30,11 +30,14 @@ public class Login extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login);
 		
-		pd = new android.app.ProgressDialog(this);
+		pd = new ProgressDialog(this);
 		
 		//Dialog
 		showToast("Sample Home Made \u1019\u103d\u102c\u103b\u1000\u102d\u102f\u1006\u102d\u102f\u1015\u102c\u1010\u101a\u1039\u104b ",
-			new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("\u101c\u1030\u103b\u1000\u102e\u1038\u1019\u1004\u1039\u1038 \u1021\u1031\u1014\u103b\u1016\u1004\u1039\u1037 \u101e\u1036\u102f\u1038\u1005\u103c\u1032\u1031\u1014\u1031\u101e\u102c \u1016\u102f\u1014\u1039\u1038\u103b\u1016\u1004\u1039\u1037\n").append("\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u1031\u1015\u1038\u1015\u102c\u104b \n").toString()).append("\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u103b\u1015\u102e\u1038\u1019\u103d\u102c\u101e\u102c Post \u1019\u103a\u102c\u1038\u1021\u102c\u1038\n").toString()).append("\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039 \u1016\u1000\u1039\u1014\u102d\u102f\u1004\u1039\u1019\u100a\u1039\u104b ").toString());
+			"\u101c\u1030\u103b\u1000\u102e\u1038\u1019\u1004\u1039\u1038 \u1021\u1031\u1014\u103b\u1016\u1004\u1039\u1037 \u101e\u1036\u102f\u1038\u1005\u103c\u1032\u1031\u1014\u1031\u101e\u102c \u1016\u102f\u1014\u1039\u1038\u103b\u1016\u1004\u1039\u1037\n"
+			+ "\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u1031\u1015\u1038\u1015\u102c\u104b \n"
+			+ "\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u103b\u1015\u102e\u1038\u1019\u103d\u102c\u101e\u102c Post \u1019\u103a\u102c\u1038\u1021\u102c\u1038\n"
+			+ "\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039 \u1016\u1000\u1039\u1014\u102d\u102f\u1004\u1039\u1019\u100a\u1039\u104b ");
 		//Dialog
 
 		com.google.firebase.FirebaseApp.initializeApp(this); 
@@ -47,10 +50,10 @@ public class Login extends Activity
 		
 	}
 	
-	private void showToast(java.lang.String title, java.lang.String message)
+	private void showToast(String title, String message)
 	{
 		android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).create();
-		dialog.setTitle((CharSequence)title);
+		dialog.setTitle(title);
 		dialog.setMessage(message);
 		dialog.setButton(android.content.DialogInterface.BUTTON_NEUTRAL, "OK", new DismissClickListener());
 		dialog.show();
@@ -65,7 +68,7 @@ public class Login extends Activity
 		}
 	}
 	
-	public void showProgressDialog(java.lang.String msg)
+	public void showProgressDialog(String msg)
 	{
 		pd.setMessage(msg);
 		pd.show();
@@ -84,7 +87,7 @@ public class Login extends Activity
 		switch (view.getId())
 		{
 			case R.id.mainButton1:
-				android.app.ProgressDialog pd = new android.app.ProgressDialog(this);
+				ProgressDialog pd = new ProgressDialog(this);
 				pd.setMessage("\u101e\u1004\u1039\u1037\u1021\u1001\u103a\u1000\u1039\u1021\u101c\u1000\u1039\u1000\u102d\u102f\u1019\u103d\u1010\u1039\u1010\u1019\u1039\u1038\u1010\u1004\u1039\u1031\u1014\u1015\u102b\u107f\u1015\u102e......");
 				pd.setCancelable(false);
 				if (etName.length() >= 5 && etName.length() <= 30)
@@ -162,7 +165,7 @@ public class Login extends Activity
 			@Override
 			public void onDataChange(com.google.firebase.database.DataSnapshot ds)
 			{
-				java.lang.String stored = ds.child("UserPassword").getValue(String.class);
+				String stored = ds.child("UserPassword").getValue(String.class);
 				// a profile saved before passwords were hashed holds the password itself
 				boolean plain = strPassword.equals(stored);
 				if (stored == null)
@@ -209,11 +212,11 @@ public class Login extends Activity
 				// Add to Firebase...
 				profile.child(strPhone).child("UserName").setValue(strName);
 				profile.child(strPhone).child("UserPhone").setValue(strPhone);				
-				profile.child(strPhone).child("coin").setValue(new Integer(100));
-				profile.child(strPhone).child("mmk").setValue(new Integer(100));
-				profile.child(strPhone).child("noti").setValue(new String("\u1021\u101e\u102d\u1031\u1015\u1038\u1005\u102c \u1019\u101b\u103d\u102d\u1031\u101e\u1038\u1015\u102c\u104b "));
+				profile.child(strPhone).child("coin").setValue(100);
+				profile.child(strPhone).child("mmk").setValue(100);
+				profile.child(strPhone).child("noti").setValue("\u1021\u101e\u102d\u1031\u1015\u1038\u1005\u102c \u1019\u101b\u103d\u102d\u1031\u101e\u1038\u1015\u102c\u104b ");
 			//Password
-					java.lang.String hashed = hashPassword(strPassword, null);
+					String hashed = hashPassword(strPassword, null);
 					profile.child(strPhone).child("UserPassword").setValue(hashed);
 					getSharedPreferences("MyPhone", 0).edit().putString("Password", hashed).commit();
 				
@@ -226,9 +229,9 @@ public class Login extends Activity
 
 
 	// Salted PBKDF2 hash as "salt:hash", with the salt of an earlier hash or a new one
-	static java.lang.String hashPassword(java.lang.String password, java.lang.String earlier)
+	static String hashPassword(String password, String earlier)
 	{
-		java.lang.String salt;
+		String salt;
 		if (earlier != null && earlier.indexOf(':') > 0)
 		{
 			salt = earlier.substring(0, earlier.indexOf(':'));
