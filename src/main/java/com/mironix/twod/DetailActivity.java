@@ -124,11 +124,6 @@ protected void onRestart(){
           }        	  
 /* Loads the market summary table */
   class Loading extends AsyncTask<String, Void, ArrayList<String>> {
-	private final DetailActivity activity;
-	public Loading() {
-        super();
-      activity = DetailActivity.this;
-    }
 
   @Override
   protected ArrayList<String> doInBackground(final String... params) {
@@ -142,7 +137,7 @@ protected void onRestart(){
 		final Element tableCaption = ele.get(0)
 				.selectFirst("caption");
 		tableCaption.select("span").remove();
-	activity.str = tableCaption.text().replace("* ข้อมูลล่าสุด", "").replace("2562","2019").replace("/",".");
+	str = tableCaption.text().replace("* ข้อมูลล่าสุด", "").replace("2562","2019").replace("/",".");
 	// get table colum data
 		for (final Element column : row) {
 			stores.add(column.text());
@@ -159,25 +154,25 @@ protected void onRestart(){
   @Override
   protected void onPostExecute(final ArrayList<String> result) {
 	  super.onPostExecute(result);
-   activity.str.split("\\s+");
+   str.split("\\s+");
 	// nothing to show when the table could not be loaded
 	if (result.size() < 8) {
 		return;
 	}
-	activity.tvLiveSet.setText((String) result.get(1));
-	activity.tvLiveSet.startAnimation(sp1);
+	tvLiveSet.setText(result.get(1));
+	tvLiveSet.startAnimation(sp1);
 	//Value from table
-	activity.tvLiveValue.setText((String) result.get(7));
+	tvLiveValue.setText(result.get(7));
 	//--------------------
-	activity.tvLiveValue.startAnimation(sp1);
+	tvLiveValue.startAnimation(sp1);
 	//--------------------
 	// LIVE
-	if(((String) result.get(7)).equals("-")){
-	activity.tvLiveData.setText("- -");
-	 	activity.stop.setText("\u1002\u100f\u1014\u1039\u1038 \u1019\u1011\u103c\u1000\u1039\u1031\u101e\u1038\u1015\u102c\u104b ");
+	if(result.get(7).equals("-")){
+	tvLiveData.setText("- -");
+	 	stop.setText("\u1002\u100f\u1014\u1039\u1038 \u1019\u1011\u103c\u1000\u1039\u1031\u101e\u1038\u1015\u102c\u104b ");
 	}else{
-	 activity.tvLiveData.setText(activity.getPrefix((String) result.get(1))+""+
-	 activity.getLast((String) result.get(7)));
+	 tvLiveData.setText(getPrefix(result.get(1))+""+
+	 getLast(result.get(7)));
 	}//endElse
 	}//end-post
   }//end-class 
@@ -186,14 +181,9 @@ protected void onRestart(){
      * Class runnable live refresher.
      */
     class LiveRefreshTask implements Runnable {
-		private final DetailActivity activity;
-    public LiveRefreshTask() {
-        super();
-		activity = DetailActivity.this;
-    }
             public void run() {
-            	new Loading().execute(activity.link);
-            activity.live2dShow();
+            	new Loading().execute(link);
+            live2dShow();
             }//end--run
         }//end--LiveRefreshTask
         

@@ -77,12 +77,6 @@ public class FeedbackActivity extends Activity {
 
 
       private class UriWebViewClient extends WebViewClient {
-		private final FeedbackActivity activity;
-
-        public UriWebViewClient() {
-            super();
-          activity = FeedbackActivity.this;
-    }
 		     @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Uri uri = Uri.parse(url);
@@ -93,10 +87,6 @@ public class FeedbackActivity extends Activity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
 
-            Uri uri = Uri.parse(url);
-
-            String urlHost = uri.getHost();
-
             if (url.contains("/plugins/close_popup.php?reload")) {
                 Handler handler = new Handler();
                 handler.postDelayed(new ReloadCommentsTask(), 600);
@@ -104,13 +94,6 @@ public class FeedbackActivity extends Activity {
         }
 
         class ReloadCommentsTask implements Runnable {
-		private final UriWebViewClient client;
-        
-        
-        public ReloadCommentsTask() {
-            super();
-            client = UriWebViewClient.this;
-        }
         public void run() {
             loadComments();
         }
@@ -123,35 +106,34 @@ public class FeedbackActivity extends Activity {
     }
   class UriChromeClient extends WebChromeClient {
 	 private String TAG;
-		private final FeedbackActivity activity;
   @Override
 	 public boolean onCreateWindow(WebView view,boolean isDialog,boolean
 	isUserGesture, Message resultMsg) {
 
-		activity.mWebviewPop = new WebView(activity.getApplicationContext());
-		activity.mWebviewPop.setVerticalScrollBarEnabled(false);
-		activity.mWebviewPop.setHorizontalScrollBarEnabled(false);
-		activity.mWebviewPop.setWebViewClient(new UriWebViewClient());
-		activity.mWebviewPop.setWebChromeClient(this);
-		activity.mWebviewPop.getSettings().setJavaScriptEnabled(true);
-		activity.mWebviewPop.getSettings().setDomStorageEnabled(true);
-		activity.mWebviewPop.getSettings().setSupportZoom(false);
-		activity.mWebviewPop.getSettings().setBuiltInZoomControls(false);
-		activity.mWebviewPop.getSettings().setSupportMultipleWindows(true);
-		activity.mWebviewPop.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.
+		mWebviewPop = new WebView(getApplicationContext());
+		mWebviewPop.setVerticalScrollBarEnabled(false);
+		mWebviewPop.setHorizontalScrollBarEnabled(false);
+		mWebviewPop.setWebViewClient(new UriWebViewClient());
+		mWebviewPop.setWebChromeClient(this);
+		mWebviewPop.getSettings().setJavaScriptEnabled(true);
+		mWebviewPop.getSettings().setDomStorageEnabled(true);
+		mWebviewPop.getSettings().setSupportZoom(false);
+		mWebviewPop.getSettings().setBuiltInZoomControls(false);
+		mWebviewPop.getSettings().setSupportMultipleWindows(true);
+		mWebviewPop.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.
 		                                                                LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-		activity.mContainer.addView(activity.mWebviewPop);
+		mContainer.addView(mWebviewPop);
 
 		WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
-		transport.setWebView(activity.mWebviewPop);
+		transport.setWebView(mWebviewPop);
 		resultMsg.sendToTarget();
 		return true;
 	}
 
 	@Override
 	public void onCloseWindow(WebView window) {
-		activity.mContainer.removeView(window);
+		mContainer.removeView(window);
 		window.destroy();
 	}
 	@Override
@@ -160,10 +142,6 @@ public class FeedbackActivity extends Activity {
 		Log.i(TAG, "onConsoleMessage: " + consoleMessage.message());
 		return true;
 	}
-	public UriChromeClient() {
-        super();
-       activity = FeedbackActivity.this;
-     }
    
 }//end -- UriChromeClient
  
