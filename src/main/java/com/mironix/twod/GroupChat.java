@@ -70,10 +70,10 @@ public class GroupChat extends Activity
 		}
 		catch (Exception e)
 		{
-			Toast.makeText(this, e.toString(), 1).show();
+			Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
 		}
 
-		SharedPreferences sp = getSharedPreferences("MyPhone", 0);
+		SharedPreferences sp = getSharedPreferences("MyPhone", MODE_PRIVATE);
 		MyPhone = sp.getString("PhoneNumber", "No Login");
 		strPassword = sp.getString("Password", "");
 		
@@ -130,7 +130,7 @@ public class GroupChat extends Activity
 	// Requests SMS, storage, Wi-Fi state and phone state permissions
 	private boolean permissionChecker()
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 23)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)
 		{
 			if (android.support.v4.content.ContextCompat.checkSelfPermission(this,
 						android.Manifest.permission.RECEIVE_SMS)
@@ -257,7 +257,7 @@ public class GroupChat extends Activity
 			}
 			catch (Exception e)
 			{
-				Toast.makeText(getApplicationContext(), e.toString(), 1).show();
+				Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
 			}
 		}
 		@Override
@@ -294,7 +294,7 @@ public class GroupChat extends Activity
 			String expire=ds.child("over").getValue(String.class);
 			if(MyPhone.equals(phone) && strPassword.equals(ds.child("UserPassword").getValue(String.class)))
 			{
-				Toast.makeText(GroupChat.this,"OK..",1).show();
+				Toast.makeText(GroupChat.this,"OK..",Toast.LENGTH_LONG).show();
 			} else
 			{
 				startActivity(new Intent(GroupChat.this, Login.class));

@@ -103,7 +103,7 @@ public class Login extends Activity
 							{
 								pd.show();
 								//SaveMyPhone
-								SharedPreferences spSaveMyPhone = getSharedPreferences("MyPhone", 0);
+								SharedPreferences spSaveMyPhone = getSharedPreferences("MyPhone", MODE_PRIVATE);
 								android.content.SharedPreferences.Editor spE = spSaveMyPhone.edit();
 								spE.putString("PhoneNumber", strPhone).commit();
 
@@ -179,7 +179,7 @@ public class Login extends Activity
 						stored = hashPassword(strPassword, null);
 						profile.child(strPhone).child("UserPassword").setValue(stored);
 					}
-					getSharedPreferences("MyPhone", 0).edit().putString("Password", stored).commit();
+					getSharedPreferences("MyPhone", MODE_PRIVATE).edit().putString("Password", stored).commit();
 					prograssDialog("OK..");
 					dialog.dismiss();
 				}
@@ -218,7 +218,7 @@ public class Login extends Activity
 			//Password
 					String hashed = hashPassword(strPassword, null);
 					profile.child(strPhone).child("UserPassword").setValue(hashed);
-					getSharedPreferences("MyPhone", 0).edit().putString("Password", hashed).commit();
+					getSharedPreferences("MyPhone", MODE_PRIVATE).edit().putString("Password", hashed).commit();
 				
 				prograssDialog("\u101e\u1004\u1039\u1037\u1021\u1001\u103a\u1000\u1039\u1021\u101c\u1000\u1039\u1031\u1010\u103c\u1000\u102d\u102f\u1019\u103d\u1010\u1039\u1010\u1019\u1039\u1038\u1010\u1004\u1039\u101e\u102d\u1019\u1039\u1038\u107f\u1015\u102e\u1038\u1015\u102b\u107f\u1015\u102e....");
 				dialog.dismiss();

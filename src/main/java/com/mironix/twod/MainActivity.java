@@ -67,7 +67,7 @@ public class MainActivity extends Activity
 
 			adView.loadAd();
 		}catch(Exception e){
-			Toast.makeText(this,e.toString(), 1).show();
+			Toast.makeText(this,e.toString(), Toast.LENGTH_LONG).show();
 		}	
 		
         tvLiveData = (TextView)findViewById(R.id.tv);
@@ -239,7 +239,7 @@ public class MainActivity extends Activity
 
 		@Override
 		public void onError (Ad ad, AdError error) {
-			Toast.makeText(MainActivity.this, "Error: " + error.getErrorMessage(), 1).show();
+			Toast.makeText(MainActivity.this, "Error: " + error.getErrorMessage(), Toast.LENGTH_LONG).show();
 		}
 
 
@@ -251,11 +251,11 @@ public class MainActivity extends Activity
     }
 	
 	public void onClick1(View view) {
-		Toast.makeText(this, " 😁😁😁😁😁 ", 1).show();
+		Toast.makeText(this, " 😁😁😁😁😁 ", Toast.LENGTH_LONG).show();
 		} 
 		
 	public void onClick(View view) {
-		Toast.makeText(this, " 😁😁😁😁😁 ", 1).show();
+		Toast.makeText(this, " 😁😁😁😁😁 ", Toast.LENGTH_LONG).show();
 		} 
 		
 	private class DownloadTask extends AsyncTask<String,Integer,String> {
