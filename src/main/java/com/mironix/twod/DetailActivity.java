@@ -34,11 +34,11 @@ import org.jsoup.select.Elements;
 
 public class DetailActivity extends Activity{
 	private RelativeLayout layout;
-	String Redate, tche;
+	String Redate, hourText;
 	private TextView tv2d;
 	private TextView redate, retime;
 	private TextView stop;
-	Animation sp1, sp2;
+	Animation slideInAnimation, slideOutAnimation;
 private TextView tvLiveData, tvLiveSet, tvLiveValue;
 	String str ="";
 	private AdView adView;
@@ -71,15 +71,15 @@ protected void onCreate(Bundle savedInstanceState) {
   stop = (TextView)findViewById(R.id.stop);
   live2dShow();
 
- sp1 = AnimationUtils.loadAnimation(this, R.anim.slide_in_left);
-	   sp2 = AnimationUtils.loadAnimation(this, R.anim.slide_out_right);
+ slideInAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_in_left);
+	   slideOutAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_out_right);
 
 	   /*  Current date */
 	      final long date = System.currentTimeMillis();
 	      Redate = (String) DateFormat.format("dd-MM-yyyy", new Date(date));
 	       final String timeString = (String) DateFormat.format("hh:mm:ss a", new Date(date));
-	         tche = (String) DateFormat.format("HH", new Date(date));
-	        int hour = Integer.parseInt(tche);
+	         hourText = (String) DateFormat.format("HH", new Date(date));
+	        int hour = Integer.parseInt(hourText);
 	          redate.setText(Redate);
 	           retime.setText(timeString);
 	           if(hour>12){
@@ -127,7 +127,7 @@ protected void onRestart(){
 
   @Override
   protected ArrayList<String> doInBackground(final String... params) {
-   final ArrayList<String> stores = new ArrayList<>();
+   final ArrayList<String> cells = new ArrayList<>();
   try {
     final Document doc = Jsoup.connect(params[0]).get();
     final Elements ele = doc.getElementsByClass("table-info");
@@ -140,15 +140,15 @@ protected void onRestart(){
 	str = tableCaption.text().replace("* ข้อมูลล่าสุด", "").replace("2562","2019").replace("/",".");
 	// get table colum data
 		for (final Element column : row) {
-			stores.add(column.text());
+			cells.add(column.text());
 		}// end tableRows
   }//end --try
      catch (final Exception ex) {
     // if web data not load correctly 	 
-           return stores;
+           return cells;
       }//end--catch
     
-    return stores;
+    return cells;
   }//end-doInBackground
 
   @Override
@@ -160,11 +160,11 @@ protected void onRestart(){
 		return;
 	}
 	tvLiveSet.setText(result.get(1));
-	tvLiveSet.startAnimation(sp1);
+	tvLiveSet.startAnimation(slideInAnimation);
 	//Value from table
 	tvLiveValue.setText(result.get(7));
 	//--------------------
-	tvLiveValue.startAnimation(sp1);
+	tvLiveValue.startAnimation(slideInAnimation);
 	//--------------------
 	// LIVE
 	if(result.get(7).equals("-")){

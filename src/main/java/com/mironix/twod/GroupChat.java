@@ -107,7 +107,7 @@ public class GroupChat extends Activity
 		// Interstitial ad
 		interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 		// Set the interstitial ad's listeners
-		interstitialAd.setAdListener(new InterstitialAdListener2());
+		interstitialAd.setAdListener(new InterstitialListener());
 		interstitialAd.loadAd();
 	}
 	
@@ -309,7 +309,7 @@ public class GroupChat extends Activity
 		
 	}//ProfileListener
 	// Interstitial Ad
-	class InterstitialAdListener2 implements InterstitialAdListener
+	class InterstitialListener implements InterstitialAdListener
 	{
 		@Override
 		public void onInterstitialDismissed(Ad ad)

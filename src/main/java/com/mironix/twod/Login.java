@@ -33,7 +33,7 @@ public class Login extends Activity
 		pd = new ProgressDialog(this);
 		
 		//Dialog
-		showToast("Sample Home Made \u1019\u103d\u102c\u103b\u1000\u102d\u102f\u1006\u102d\u102f\u1015\u102c\u1010\u101a\u1039\u104b ",
+		showNoticeDialog("Sample Home Made \u1019\u103d\u102c\u103b\u1000\u102d\u102f\u1006\u102d\u102f\u1015\u102c\u1010\u101a\u1039\u104b ",
 			"\u101c\u1030\u103b\u1000\u102e\u1038\u1019\u1004\u1039\u1038 \u1021\u1031\u1014\u103b\u1016\u1004\u1039\u1037 \u101e\u1036\u102f\u1038\u1005\u103c\u1032\u1031\u1014\u1031\u101e\u102c \u1016\u102f\u1014\u1039\u1038\u103b\u1016\u1004\u1039\u1037\n"
 			+ "\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u1031\u1015\u1038\u1015\u102c\u104b \n"
 			+ "\u1019\u103d\u1010\u1039\u1015\u1036\u102f\u1010\u1004\u1039\u103b\u1015\u102e\u1038\u1019\u103d\u102c\u101e\u102c Post \u1019\u103a\u102c\u1038\u1021\u102c\u1038\n"
@@ -50,7 +50,7 @@ public class Login extends Activity
 		
 	}
 	
-	private void showToast(String title, String message)
+	private void showNoticeDialog(String title, String message)
 	{
 		android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).create();
 		dialog.setTitle(title);
@@ -180,7 +180,7 @@ public class Login extends Activity
 						profile.child(strPhone).child("UserPassword").setValue(stored);
 					}
 					getSharedPreferences("MyPhone", MODE_PRIVATE).edit().putString("Password", stored).commit();
-					prograssDialog("OK..");
+					showProgressAndOpenChat("OK..");
 					dialog.dismiss();
 				}
 				else
@@ -220,7 +220,7 @@ public class Login extends Activity
 					profile.child(strPhone).child("UserPassword").setValue(hashed);
 					getSharedPreferences("MyPhone", MODE_PRIVATE).edit().putString("Password", hashed).commit();
 				
-				prograssDialog("\u101e\u1004\u1039\u1037\u1021\u1001\u103a\u1000\u1039\u1021\u101c\u1000\u1039\u1031\u1010\u103c\u1000\u102d\u102f\u1019\u103d\u1010\u1039\u1010\u1019\u1039\u1038\u1010\u1004\u1039\u101e\u102d\u1019\u1039\u1038\u107f\u1015\u102e\u1038\u1015\u102b\u107f\u1015\u102e....");
+				showProgressAndOpenChat("\u101e\u1004\u1039\u1037\u1021\u1001\u103a\u1000\u1039\u1021\u101c\u1000\u1039\u1031\u1010\u103c\u1000\u102d\u102f\u1019\u103d\u1010\u1039\u1010\u1019\u1039\u1038\u1010\u1004\u1039\u101e\u102d\u1019\u1039\u1038\u107f\u1015\u102e\u1038\u1015\u102b\u107f\u1015\u102e....");
 				dialog.dismiss();
 
 			}
@@ -253,7 +253,7 @@ public class Login extends Activity
 		}
 	}
 
-	public void prograssDialog(String disMsg)
+	public void showProgressAndOpenChat(String disMsg)
 	{
 		ProgressDialog pd2 = new ProgressDialog(this);
 		pd2.setMessage(disMsg);
@@ -261,7 +261,7 @@ public class Login extends Activity
 		new java.util.Timer(false).schedule(new ChatOpenTask(pd2), 2000);
 
 	}
-	//prograssDialog
+	//showProgressAndOpenChat
 	class ChatOpenTask extends java.util.TimerTask
 	{
 		ProgressDialog chatDialog;

@@ -42,7 +42,7 @@ public class MainActivity extends Activity
     private TextView tvLiveData,tvLiveSet,tvLiveValue,redate,stop,retime,tv2d;
 	
 	private String link = "https://marketdata.set.or.th/mkt/marketsummary.do?language=th&country=TH";
-	String str = "",Redate,tche;
+	String str = "",Redate,hourText;
 	
 	private Handler handler = new Handler();
 	
@@ -82,12 +82,12 @@ public class MainActivity extends Activity
 		
 		long time =System.currentTimeMillis();
 		Redate = (String) DateFormat.format("dd-MM-yyyy",new Date(time));
-        String timm = (String) DateFormat.format("hh:mm:ss a",new Date(time));
-		tche = (String) DateFormat.format("hh",new Date(time));
-		int ch = Integer.parseInt(tche);
+        String timeString = (String) DateFormat.format("hh:mm:ss a",new Date(time));
+		hourText = (String) DateFormat.format("hh",new Date(time));
+		int ch = Integer.parseInt(hourText);
 		
 		redate.setText(Redate);
-		retime.setText(timm);
+		retime.setText(timeString);
 	    live2dShow();
 		
 		
@@ -141,7 +141,7 @@ public class MainActivity extends Activity
         protected ArrayList<String> doInBackground(String[] params)
         {
             Document doc;
-            ArrayList<String> counts = new ArrayList<String>();
+            ArrayList<String> cells = new ArrayList<String>();
             try
             {
                 doc = Jsoup.connect(params[0]).get();
@@ -158,7 +158,7 @@ public class MainActivity extends Activity
 
                 for (Element td : setIndex)
                 {
-                    counts.add(td.text());
+                    cells.add(td.text());
                 }
 
             }
@@ -166,7 +166,7 @@ public class MainActivity extends Activity
             {
             }
 
-            return counts;
+            return cells;
 
         }
 

@@ -38,15 +38,15 @@ public class TwodFile extends Activity {
 
 		String[] twoddata = { "", "", "" };
 		
-		String outdata;String rightdata;String leftdata;
+		String updateDate;String updateTime;String twodNumber;
 
 		try {
 
-			outdata = response.substring(
+			updateDate = response.substring(
 					response.indexOf("Last Update ") + 12,
 					response.indexOf("Last Update ") + 22);
 
-			rightdata = response.substring(
+			updateTime = response.substring(
 					response.indexOf("Last Update ") + 23,
 					response.indexOf("Last Update ") + 31);
 
@@ -54,18 +54,18 @@ public class TwodFile extends Activity {
 
 			response = response.substring(response.indexOf("SET"));
 			response = response.substring(response.indexOf("<td>") + 4);
-			leftdata = response.substring(
+			twodNumber = response.substring(
 					response.indexOf("</td>") - 1,
 					response.indexOf("</td>"));
 			for (int i = 0; i < 6; i++) {
 				response = response.substring(response.indexOf("</td>") + 4);
 			}
-			leftdata += response.substring(response.indexOf(".") - 1,
+			twodNumber += response.substring(response.indexOf(".") - 1,
 					response.indexOf("."));
 
-			twoddata[0]=outdata;
-			twoddata[1]=rightdata;
-			twoddata[2]=leftdata;
+			twoddata[0]=updateDate;
+			twoddata[1]=updateTime;
+			twoddata[2]=twodNumber;
 
 		} catch (Exception e) {
 			twoddata[0] = e.toString();
