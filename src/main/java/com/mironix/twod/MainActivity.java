@@ -206,7 +206,11 @@ public class MainActivity extends Activity
     private String getLast(String string)
     {
         String realString = string.replaceAll(",", "");
-        int point = realString.indexOf('.') < 0 ? realString.length() : realString.indexOf('.');
+        int point = realString.indexOf('.');
+        if (point < 0)
+        {
+            point = realString.length();
+        }
         String l = realString.substring(point - 1, point);
         return l;
     }
